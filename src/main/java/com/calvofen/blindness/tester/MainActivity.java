@@ -45,19 +45,16 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
 
         // Gets the ad view defined in the layout.
-        AdView mAdView = (AdView)findViewById(R.id.adView);
-        // Create an ad request.
-        AdRequest adBanner = new AdRequest.Builder()
-                .build();
+        AdView adView = findViewById(R.id.adView);
+        // Create an ad request and start loading the ad in the background.
+        adView.loadAd(new AdRequest.Builder()
+                .build());
 
-        // Start loading the ad in the background.
-        mAdView.loadAd(adBanner);
-
-        final ImageView imageView= (ImageView)findViewById(R.id.imageView);
+        final ImageView imageView= findViewById(R.id.imageView);
         imageView.setImageResource(images[0]);
-        final Button b1=(Button)findViewById(R.id.button);
-        final Button b2=(Button)findViewById(R.id.button2);
-        final Button b3=(Button)findViewById(R.id.button3);
+        final Button b1=findViewById(R.id.button);
+        final Button b2=findViewById(R.id.button2);
+        final Button b3=findViewById(R.id.button3);
         // Values recorded for a tap on b2, in step with imagesList2.
         final int[] list2={12,3,28,9,8,15,71,8,48,8,2,18,73,20,49};
         final int[] list3={42,5,29,8,3,16,14,0,45,9,7,13,78,26,47};

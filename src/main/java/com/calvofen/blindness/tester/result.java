@@ -17,9 +17,9 @@ public class result extends Activity {
         for (int i = 0; i < MainActivity.Answers.length; i++) {
             if (MainActivity.userAnswers[i] == MainActivity.Answers[i]) score++;
         }
-        TextView tx = (TextView)findViewById(R.id.textView);
+        TextView tx = findViewById(R.id.textView);
         tx.setText(" نتيجتك " + score + " من " + MainActivity.Answers.length);
-        LinearLayout plates = (LinearLayout)findViewById(R.id.plates);
+        LinearLayout plates = findViewById(R.id.plates);
         for (int i = 0; i < MainActivity.images.length; i++) {
             final int id = i;
             ImageView imageView = new ImageView(this);
